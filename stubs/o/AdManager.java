@@ -1,0 +1,63 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry serves; there is no ad server here.
+package o;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.v;
+import com.google.android.gms.internal.x;
+
+/**
+ * The ad manager of one banner or interstitial. With no ad server, it takes every request and
+ * tells its listener that no ad was filled, so no interstitial is ever loaded to show.
+ */
+public final class AdManager {
+
+  /** The SDK's int error code for no fill (see AdErrors.Code). */
+  static final int ERROR_CODE_NO_FILL = 3;
+
+  private final Context context;
+  private final x size;
+  private AdListenerWrapper listener;
+
+  AdManager(Context context, x size) {
+    this.context = context;
+    this.size = size;
+  }
+
+  /** Sets the listener. */
+  public void ˊ(AdListenerWrapper listener) throws RemoteException {
+    this.listener = listener;
+  }
+
+  /** Returns the banner's view, blank and of the banner's size, or null for an interstitial. */
+  public IObjectWrapper ˊ() throws RemoteException {
+    if (size.size == null) {
+      return null;
+    }
+    float density = context.getResources().getDisplayMetrics().density;
+    View view = new View(context);
+    view.setLayoutParams(new FrameLayout.LayoutParams(Math.round(size.size.ʼ * density),
+        Math.round(size.size.ʽ * density)));
+    return new ObjectWrapper(view);
+  }
+
+  /** Loads a request: takes it, and tells the listener that no ad was filled. */
+  public boolean ˊ(v request) throws RemoteException {
+    if (listener != null) {
+      listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+    }
+    return true;
+  }
+
+  /** Shows a loaded interstitial; none is ever loaded. */
+  public void ʻ() throws RemoteException {
+  }
+
+  /** Destroys the ad: its listener is told nothing more. */
+  public void ˋ() throws RemoteException {
+    listener = null;
+  }
+}
