@@ -5,12 +5,9 @@ import android.content.Context;
 
 import o.AdRequestData;
 
-/** The request handed to an ad manager's load. */
+/** The request handed to an ad manager's load; with no ad server, nothing reads it. */
 public final class v {
 
-  public final AdRequestData request;
-
   public v(Context context, AdRequestData request) {
-    this.request = request;
   }
 }
