@@ -4,6 +4,9 @@ package o;
 /** The SDK's ad listener, which is told of an ad's events; each does nothing here. */
 public abstract class AdListenerBase {
 
+  public void onAdLoaded() {
+  }
+
   public void onAdClosed() {
   }
 

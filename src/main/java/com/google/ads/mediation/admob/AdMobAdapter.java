@@ -175,11 +175,13 @@ public final class AdMobAdapter implements
         }
       }
       // The request info is recorded only when the manager accepts the load. A RemoteException
-      // during setup or loading is swallowed, so no failure callback comes from here.
+      // while setting up the manager or loading is reported to the listener as an internal error;
+      // one while getting the banner's view is swallowed above.
       if (view.ˎ.ˊ(new v(view.getContext(), adRequest))) {
         view.ˊ.ˊ = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
+      listener.onAdFailedToLoad(AdErrors.Code.INTERNAL_ERROR);
     }
   }
 
@@ -226,6 +228,7 @@ public final class AdMobAdapter implements
         interstitial.requestState.ˊ = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
+      listener.onInterstitialFailedToLoad(AdErrors.Code.INTERNAL_ERROR);
     }
   }
 
@@ -282,11 +285,15 @@ public final class AdMobAdapter implements
     }
 
     /**
-     * The listener is told the ad loaded immediately before it is told the banner opened.
+     * The listener is told the ad loaded as soon as it loads, whether or not it is ever opened.
      */
     @Override
-    public final void onAdOpened() {
+    public final void onAdLoaded() {
       listener.onAdLoaded();
+    }
+
+    @Override
+    public final void onAdOpened() {
       listener.onBannerOpened();
     }
 
@@ -331,6 +338,11 @@ public final class AdMobAdapter implements
       // Callbacks map one to one, except that a load failure goes to onInterstitialFailedToLoad
       // with the converted code.
       listener.onInterstitialFailedToLoad(AdErrors.Code.fromInt(errorCode));
+    }
+
+    @Override
+    public final void onAdLoaded() {
+      listener.onAdLoaded();
     }
 
     @Override

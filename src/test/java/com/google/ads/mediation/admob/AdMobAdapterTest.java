@@ -134,14 +134,16 @@ public class AdMobAdapterTest {
     AdListenerBase interstitial = ((InterstitialAdWrapper) field.get(adapter)).adListener;
     calls.clear();
     for (AdListenerBase events : new AdListenerBase[] {banner, interstitial}) {
+      events.onAdLoaded();
+      calls.add("open");
       events.onAdOpened();
       events.onAdClicked();
       events.onAdLeftApplication();
       events.onAdClosed();
     }
-    assertEquals(Arrays.asList("onAdLoaded", "onBannerOpened", "onBannerClicked",
-        "onBannerLeftApplication", "onAdDismissed", "onAdOpened", "onAdClicked",
-        "onAdLeftApplication", "onAdClosed"), calls);
+    assertEquals(Arrays.asList("onAdLoaded", "open", "onBannerOpened", "onBannerClicked",
+        "onBannerLeftApplication", "onAdDismissed", "onAdLoaded", "open", "onAdOpened",
+        "onAdClicked", "onAdLeftApplication", "onAdClosed"), calls);
   }
 
   @Test
