@@ -39,8 +39,8 @@ public final class AdManager {
     }
     float density = context.getResources().getDisplayMetrics().density;
     View view = new View(context);
-    view.setLayoutParams(new FrameLayout.LayoutParams(Math.round(size.size.ʼ * density),
-        Math.round(size.size.ʽ * density)));
+    view.setLayoutParams(new FrameLayout.LayoutParams(Math.round(size.size.width * density),
+        Math.round(size.size.height * density)));
     return new ObjectWrapper(view);
   }
 

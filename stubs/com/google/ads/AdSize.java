@@ -7,9 +7,9 @@ import o.AdSizeWrapper;
 public final class AdSize {
 
   /** The size in the SDK's terms. */
-  public final AdSizeWrapper ˊ;
+  public final AdSizeWrapper adSize;
 
   public AdSize(int width, int height) {
-    ˊ = new AdSizeWrapper(width, height);
+    adSize = new AdSizeWrapper(width, height);
   }
 }

@@ -13,33 +13,33 @@ import o.AdSizeWrapper;
 public final class AdView extends FrameLayout {
 
   /** The request state. */
-  public final AdRequestState ˊ = new AdRequestState();
+  public final AdRequestState requestState = new AdRequestState();
 
   /** The listener. */
-  public AdListenerBase ˋ;
+  public AdListenerBase adListener;
 
   /** The ad manager, null until the first load. */
-  public AdManager ˎ;
+  public AdManager adManager;
 
   /** The size. */
-  public AdSizeWrapper ˏ;
+  public AdSizeWrapper adSize;
 
   /** The ad unit id. */
-  public String ᐝ;
+  public String adUnitId;
 
   public AdView(Context context) {
     super(context);
   }
 
   public void setAdSize(AdSizeWrapper size) {
-    ˏ = size;
+    adSize = size;
   }
 
   public void setAdUnitId(String adUnitId) {
-    ᐝ = adUnitId;
+    this.adUnitId = adUnitId;
   }
 
   public void setAdListener(AdListenerBase listener) {
-    ˋ = listener;
+    adListener = listener;
   }
 }

@@ -126,8 +126,8 @@ public final class AdMobAdapter implements
       // Release the banner's ad manager, if one was created
       try {
         // A RemoteException is swallowed, so destroy still clears the view reference.
-        if (view.ˎ != null) {
-          view.ˎ.ˋ();
+        if (view.adManager != null) {
+          view.adManager.ˋ();
         }
       } catch (RemoteException e) {
       }
@@ -148,7 +148,7 @@ public final class AdMobAdapter implements
     AdMobExtras madHacNetworkExtras = (AdMobExtras) additionalParameters;
     // Every request builds a new AdView and replaces the earlier one without destroying it.
     adView = new AdView(activity);
-    adView.setAdSize(new AdSizeWrapper(size.ˊ.ʼ, size.ˊ.ʽ));
+    adView.setAdSize(new AdSizeWrapper(size.adSize.width, size.adSize.height));
     adView.setAdUnitId(madHacServerParameters.adUnitId);
     adView.setAdListener(new BannerListener(this, listener));
     AdView view = adView;
@@ -156,18 +156,19 @@ public final class AdMobAdapter implements
         madHacServerParameters);
     try {
       // Create the banner's ad manager on the first load
-      if (view.ˎ == null) {
-        if ((view.ˏ == null || view.ᐝ == null) && view.ˎ == null) {
+      if (view.adManager == null) {
+        if ((view.adSize == null || view.adUnitId == null) && view.adManager == null) {
           throw new IllegalStateException("The ad size and ad unit ID must be set on AdView before "
               + "loadAd" + " is called.");
         }
         Context context = view.getContext();
-        view.ˎ = AdManagerFactory.create(context, new x(context, view.ˏ), view.ᐝ, view.ˊ);
-        if (view.ˋ != null) {
-          view.ˎ.ˊ(new AdListenerWrapper(view.ˋ));
+        view.adManager = AdManagerFactory.create(context, new x(context, view.adSize),
+            view.adUnitId, view.requestState);
+        if (view.adListener != null) {
+          view.adManager.ˊ(new AdListenerWrapper(view.adListener));
         }
         try {
-          IObjectWrapper wrappedView = view.ˎ.ˊ();
+          IObjectWrapper wrappedView = view.adManager.ˊ();
           if (wrappedView != null) {
             view.addView((View) ObjectWrapper.unwrap(wrappedView));
           }
@@ -177,8 +178,8 @@ public final class AdMobAdapter implements
       // The request info is recorded only when the manager accepts the load. A RemoteException
       // while setting up the manager or loading is reported to the listener as an internal error;
       // one while getting the banner's view is swallowed above.
-      if (view.ˎ.ˊ(new v(view.getContext(), adRequest))) {
-        view.ˊ.ˊ = adRequest.requestInfo;
+      if (view.adManager.ˊ(new v(view.getContext(), adRequest))) {
+        view.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
       listener.onAdFailedToLoad(AdErrors.Code.INTERNAL_ERROR);
@@ -225,7 +226,7 @@ public final class AdMobAdapter implements
         }
       }
       if (interstitial.adManager.ˊ(new v(interstitial.context, adRequest))) {
-        interstitial.requestState.ˊ = adRequest.requestInfo;
+        interstitial.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
       listener.onInterstitialFailedToLoad(AdErrors.Code.INTERNAL_ERROR);

@@ -41,8 +41,8 @@ public class AdMobAdapterExample {
 
     adapter.requestBannerAd(listener, activity, parameters, new AdSize(320, 50), request, null);
     AdView banner = adapter.getBannerView();
-    System.out.println("Banner: " + banner.ˏ.ʼ + "x" + banner.ˏ.ʽ + ", ad unit " + banner.ᐝ);
-    System.out.println("Recorded request: " + banner.ˊ.ˊ);
+    System.out.println("Banner: " + banner.adSize.width + "x" + banner.adSize.height + ", ad unit " + banner.adUnitId);
+    System.out.println("Recorded request: " + banner.requestState.requestInfo);
     adapter.requestInterstitialAd(listener, activity, parameters, request, null);
     adapter.showInterstitial();
     adapter.destroy();

@@ -73,16 +73,16 @@ public class AdMobAdapterTest {
     bundle.putString("own", "kept");
     AdView view = requestBanner(AdRequest.Gender.FEMALE, 1, true, new AdMobExtras(bundle));
 
-    String request = view.ˊ.ˊ;
+    String request = view.requestState.requestInfo;
     assertTrue(request, request.contains("gender=2, keywords=[cake], testDevices=[device], "
         + "tagForChildDirectedTreatment=1"));
     assertEquals(1, bundle.getInt("gw"));
     assertEquals("hac", bundle.getString("mad_hac"));
     assertTrue(bundle.getBoolean("_noRefresh"));
     assertEquals("kept", bundle.getString("own"));
-    assertEquals(320, view.ˏ.ʼ);
-    assertEquals(50, view.ˏ.ʽ);
-    assertEquals("unit", view.ᐝ);
+    assertEquals(320, view.adSize.width);
+    assertEquals(50, view.adSize.height);
+    assertEquals("unit", view.adUnitId);
     assertEquals(320, view.getChildAt(0).getLayoutParams().width);
   }
 
@@ -93,7 +93,7 @@ public class AdMobAdapterTest {
         {AdRequest.Gender.UNKNOWN, 0, "gender=0", "tagForChildDirectedTreatment=0"},
         {null, 5, "gender=-1", "tagForChildDirectedTreatment=0"}};
     for (Object[] c : cases) {
-      String request = requestBanner((AdRequest.Gender) c[0], (Integer) c[1], false, null).ˊ.ˊ;
+      String request = requestBanner((AdRequest.Gender) c[0], (Integer) c[1], false, null).requestState.requestInfo;
       assertTrue(request, request.contains(c[2] + ",") && request.contains(c[3] + ","));
       assertTrue(request, request.contains("testDevices=[],") && request.contains("gw=1"));
     }
@@ -126,7 +126,7 @@ public class AdMobAdapterTest {
 
   @Test
   public void adEventsAreForwarded() throws Exception {
-    AdListenerBase banner = requestBanner(null, -1, false, null).ˋ;
+    AdListenerBase banner = requestBanner(null, -1, false, null).adListener;
     adapter.requestInterstitialAd(listener, activity, serverParameters("unit", -1),
         new MediationAdRequest(), null);
     Field field = AdMobAdapter.class.getDeclaredField("interstitialAd");
