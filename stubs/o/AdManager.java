@@ -28,12 +28,12 @@ public final class AdManager {
   }
 
   /** Sets the listener. */
-  public void ˊ(AdListenerWrapper listener) throws RemoteException {
+  public void setAdListener(AdListenerWrapper listener) throws RemoteException {
     this.listener = listener;
   }
 
   /** Returns the banner's view, blank and of the banner's size, or null for an interstitial. */
-  public IObjectWrapper ˊ() throws RemoteException {
+  public IObjectWrapper getView() throws RemoteException {
     if (size.size == null) {
       return null;
     }
@@ -45,7 +45,7 @@ public final class AdManager {
   }
 
   /** Loads a request: takes it, and tells the listener that no ad was filled. */
-  public boolean ˊ(v request) throws RemoteException {
+  public boolean loadAd(v request) throws RemoteException {
     if (listener != null) {
       listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
     }
@@ -53,11 +53,11 @@ public final class AdManager {
   }
 
   /** Shows a loaded interstitial; none is ever loaded. */
-  public void ʻ() throws RemoteException {
+  public void showInterstitial() throws RemoteException {
   }
 
   /** Destroys the ad: its listener is told nothing more. */
-  public void ˋ() throws RemoteException {
+  public void destroy() throws RemoteException {
     listener = null;
   }
 }

@@ -127,7 +127,7 @@ public final class AdMobAdapter implements
       try {
         // A RemoteException is swallowed, so destroy still clears the view reference.
         if (view.adManager != null) {
-          view.adManager.ˋ();
+          view.adManager.destroy();
         }
       } catch (RemoteException e) {
       }
@@ -165,10 +165,10 @@ public final class AdMobAdapter implements
         view.adManager = AdManagerFactory.create(context, new x(context, view.adSize),
             view.adUnitId, view.requestState);
         if (view.adListener != null) {
-          view.adManager.ˊ(new AdListenerWrapper(view.adListener));
+          view.adManager.setAdListener(new AdListenerWrapper(view.adListener));
         }
         try {
-          IObjectWrapper wrappedView = view.adManager.ˊ();
+          IObjectWrapper wrappedView = view.adManager.getView();
           if (wrappedView != null) {
             view.addView((View) ObjectWrapper.unwrap(wrappedView));
           }
@@ -178,7 +178,7 @@ public final class AdMobAdapter implements
       // The request info is recorded only when the manager accepts the load. A RemoteException
       // while setting up the manager or loading is reported to the listener as an internal error;
       // one while getting the banner's view is swallowed above.
-      if (view.adManager.ˊ(new v(view.getContext(), adRequest))) {
+      if (view.adManager.loadAd(new v(view.getContext(), adRequest))) {
         view.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
@@ -205,7 +205,7 @@ public final class AdMobAdapter implements
       // manager is created below.
       interstitial.adListener = interstitialListener;
       if (interstitial.adManager != null) {
-        interstitial.adManager.ˊ(new AdListenerWrapper(interstitialListener));
+        interstitial.adManager.setAdListener(new AdListenerWrapper(interstitialListener));
       }
     } catch (RemoteException e) {
     }
@@ -222,10 +222,10 @@ public final class AdMobAdapter implements
         interstitial.adManager = AdManagerFactory.create(interstitial.context, new x(),
             interstitial.adUnitId, interstitial.requestState);
         if (interstitial.adListener != null) {
-          interstitial.adManager.ˊ(new AdListenerWrapper(interstitial.adListener));
+          interstitial.adManager.setAdListener(new AdListenerWrapper(interstitial.adListener));
         }
       }
-      if (interstitial.adManager.ˊ(new v(interstitial.context, adRequest))) {
+      if (interstitial.adManager.loadAd(new v(interstitial.context, adRequest))) {
         interstitial.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
@@ -255,7 +255,7 @@ public final class AdMobAdapter implements
     InterstitialAdWrapper interstitial = interstitialAd;
     try {
       interstitial.verifyState("show");
-      interstitial.adManager.ʻ();
+      interstitial.adManager.showInterstitial();
     } catch (RemoteException e) {
     }
   }
