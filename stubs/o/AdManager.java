@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.v;
-import com.google.android.gms.internal.x;
+import com.google.android.gms.internal.AdLoadRequest;
+import com.google.android.gms.internal.AdManagerSize;
 
 /**
  * The ad manager of one banner or interstitial. With no ad server, it takes every request and
@@ -19,10 +19,10 @@ public final class AdManager {
   static final int ERROR_CODE_NO_FILL = 3;
 
   private final Context context;
-  private final x size;
+  private final AdManagerSize size;
   private AdListenerWrapper listener;
 
-  AdManager(Context context, x size) {
+  AdManager(Context context, AdManagerSize size) {
     this.context = context;
     this.size = size;
   }
@@ -45,7 +45,7 @@ public final class AdManager {
   }
 
   /** Loads a request: takes it, and tells the listener that no ad was filled. */
-  public boolean loadAd(v request) throws RemoteException {
+  public boolean loadAd(AdLoadRequest request) throws RemoteException {
     if (listener != null) {
       listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
     }

@@ -3,12 +3,12 @@ package o;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.x;
+import com.google.android.gms.internal.AdManagerSize;
 
 /** Creates the ad manager of one banner or interstitial. */
 public final class AdManagerFactory {
 
-  public static AdManager create(Context context, x size, String adUnitId,
+  public static AdManager create(Context context, AdManagerSize size, String adUnitId,
       AdRequestState requestState) {
     return new AdManager(context, size);
   }

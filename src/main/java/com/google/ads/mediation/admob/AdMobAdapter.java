@@ -9,8 +9,8 @@ import android.view.View;
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.v;
-import com.google.android.gms.internal.x;
+import com.google.android.gms.internal.AdLoadRequest;
+import com.google.android.gms.internal.AdManagerSize;
 
 import java.util.Date;
 import java.util.Set;
@@ -162,7 +162,7 @@ public final class AdMobAdapter implements
               + "loadAd" + " is called.");
         }
         Context context = view.getContext();
-        view.adManager = AdManagerFactory.create(context, new x(context, view.adSize),
+        view.adManager = AdManagerFactory.create(context, new AdManagerSize(context, view.adSize),
             view.adUnitId, view.requestState);
         if (view.adListener != null) {
           view.adManager.setAdListener(new AdListenerWrapper(view.adListener));
@@ -178,7 +178,7 @@ public final class AdMobAdapter implements
       // The request info is recorded only when the manager accepts the load. A RemoteException
       // while setting up the manager or loading is reported to the listener as an internal error;
       // one while getting the banner's view is swallowed above.
-      if (view.adManager.loadAd(new v(view.getContext(), adRequest))) {
+      if (view.adManager.loadAd(new AdLoadRequest(view.getContext(), adRequest))) {
         view.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
@@ -219,13 +219,13 @@ public final class AdMobAdapter implements
         }
         // The manager is created once per wrapper with the stored ad unit id and shares
         // requestState, which receives the request info below.
-        interstitial.adManager = AdManagerFactory.create(interstitial.context, new x(),
+        interstitial.adManager = AdManagerFactory.create(interstitial.context, new AdManagerSize(),
             interstitial.adUnitId, interstitial.requestState);
         if (interstitial.adListener != null) {
           interstitial.adManager.setAdListener(new AdListenerWrapper(interstitial.adListener));
         }
       }
-      if (interstitial.adManager.loadAd(new v(interstitial.context, adRequest))) {
+      if (interstitial.adManager.loadAd(new AdLoadRequest(interstitial.context, adRequest))) {
         interstitial.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {

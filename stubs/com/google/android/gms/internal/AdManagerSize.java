@@ -6,15 +6,15 @@ import android.content.Context;
 import o.AdSizeWrapper;
 
 /** The size handed to the ad manager factory: a banner's, or none for an interstitial. */
-public final class x {
+public final class AdManagerSize {
 
   public final AdSizeWrapper size;
 
-  public x(Context context, AdSizeWrapper size) {
+  public AdManagerSize(Context context, AdSizeWrapper size) {
     this.size = size;
   }
 
-  public x() {
+  public AdManagerSize() {
     this(null, null);
   }
 }

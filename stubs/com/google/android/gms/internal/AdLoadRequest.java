@@ -6,8 +6,8 @@ import android.content.Context;
 import o.AdRequestData;
 
 /** The request handed to an ad manager's load; with no ad server, nothing reads it. */
-public final class v {
+public final class AdLoadRequest {
 
-  public v(Context context, AdRequestData request) {
+  public AdLoadRequest(Context context, AdRequestData request) {
   }
 }
