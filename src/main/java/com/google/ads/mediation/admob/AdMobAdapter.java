@@ -87,8 +87,7 @@ public final class AdMobAdapter implements
       }
     }
     if (mediationAdRequest.testing) {
-      String deviceId = AdUtils.getDeviceId(activity);
-      builder.testDevices.add(deviceId);
+      builder.testDevices.add(AdUtils.getDeviceId(activity));
     }
     // -1 leaves child-directed treatment unset. A value of 1 maps to 1 and any other value maps to
     // 0.
@@ -122,20 +121,17 @@ public final class AdMobAdapter implements
   @Override
   public final void destroy() {
     if (adView != null) {
-      AdView view = adView;
       // Release the banner's ad manager, if one was created
       try {
         // A RemoteException is swallowed, so destroy still clears the view reference.
-        if (view.adManager != null) {
-          view.adManager.destroy();
+        if (adView.adManager != null) {
+          adView.adManager.destroy();
         }
       } catch (RemoteException e) {
       }
       adView = null;
     }
-    if (interstitialAd != null) {
-      interstitialAd = null;
-    }
+    interstitialAd = null;
   }
 
   @Override
@@ -151,26 +147,25 @@ public final class AdMobAdapter implements
     adView.setAdSize(new AdSizeWrapper(size.adSize.width, size.adSize.height));
     adView.setAdUnitId(madHacServerParameters.adUnitId);
     adView.setAdListener(new BannerListener(this, listener));
-    AdView view = adView;
     AdRequestData adRequest = buildAdRequest(activity, mediationAdRequest, madHacNetworkExtras,
         madHacServerParameters);
     try {
       // Create the banner's ad manager on the first load
-      if (view.adManager == null) {
-        if ((view.adSize == null || view.adUnitId == null) && view.adManager == null) {
+      if (adView.adManager == null) {
+        if ((adView.adSize == null || adView.adUnitId == null) && adView.adManager == null) {
           throw new IllegalStateException("The ad size and ad unit ID must be set on AdView before "
               + "loadAd" + " is called.");
         }
-        Context context = view.getContext();
-        view.adManager = AdManagerFactory.create(context, new AdManagerSize(context, view.adSize),
-            view.adUnitId, view.requestState);
-        if (view.adListener != null) {
-          view.adManager.setAdListener(new AdListenerWrapper(view.adListener));
+        Context context = adView.getContext();
+        adView.adManager = AdManagerFactory.create(context,
+            new AdManagerSize(context, adView.adSize), adView.adUnitId, adView.requestState);
+        if (adView.adListener != null) {
+          adView.adManager.setAdListener(new AdListenerWrapper(adView.adListener));
         }
         try {
-          IObjectWrapper wrappedView = view.adManager.getView();
+          IObjectWrapper wrappedView = adView.adManager.getView();
           if (wrappedView != null) {
-            view.addView((View) ObjectWrapper.unwrap(wrappedView));
+            adView.addView((View) ObjectWrapper.unwrap(wrappedView));
           }
         } catch (RemoteException e) {
         }
@@ -178,8 +173,8 @@ public final class AdMobAdapter implements
       // The request info is recorded only when the manager accepts the load. A RemoteException
       // while setting up the manager or loading is reported to the listener as an internal error;
       // one while getting the banner's view is swallowed above.
-      if (view.adManager.loadAd(new AdLoadRequest(view.getContext(), adRequest))) {
-        view.requestState.requestInfo = adRequest.requestInfo;
+      if (adView.adManager.loadAd(new AdLoadRequest(adView.getContext(), adRequest))) {
+        adView.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
       listener.onAdFailedToLoad(AdErrors.Code.INTERNAL_ERROR);
@@ -193,19 +188,17 @@ public final class AdMobAdapter implements
     AdMobServerParameters madHacServerParameters = (AdMobServerParameters) serverParameters;
     AdMobExtras madHacNetworkExtras = (AdMobExtras) additionalParameters;
     interstitialAd = new InterstitialAdWrapper(activity);
-    InterstitialAdWrapper interstitial = interstitialAd;
-    String adUnitId = madHacServerParameters.adUnitId;
-    if (interstitial.adUnitId != null) {
+    if (interstitialAd.adUnitId != null) {
       throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
     }
-    interstitial.adUnitId = adUnitId;
+    interstitialAd.adUnitId = madHacServerParameters.adUnitId;
     InterstitialListener interstitialListener = new InterstitialListener(this, listener);
     try {
       // The listener is stored even before a manager exists, so it can be attached when the
       // manager is created below.
-      interstitial.adListener = interstitialListener;
-      if (interstitial.adManager != null) {
-        interstitial.adManager.setAdListener(new AdListenerWrapper(interstitialListener));
+      interstitialAd.adListener = interstitialListener;
+      if (interstitialAd.adManager != null) {
+        interstitialAd.adManager.setAdListener(new AdListenerWrapper(interstitialListener));
       }
     } catch (RemoteException e) {
     }
@@ -213,20 +206,20 @@ public final class AdMobAdapter implements
         madHacServerParameters);
     try {
       // Create the interstitial's ad manager on the first load
-      if (interstitial.adManager == null) {
-        if (interstitial.adUnitId == null) {
-          interstitial.verifyState("loadAd");
+      if (interstitialAd.adManager == null) {
+        if (interstitialAd.adUnitId == null) {
+          interstitialAd.verifyState("loadAd");
         }
         // The manager is created once per wrapper with the stored ad unit id and shares
         // requestState, which receives the request info below.
-        interstitial.adManager = AdManagerFactory.create(interstitial.context, new AdManagerSize(),
-            interstitial.adUnitId, interstitial.requestState);
-        if (interstitial.adListener != null) {
-          interstitial.adManager.setAdListener(new AdListenerWrapper(interstitial.adListener));
+        interstitialAd.adManager = AdManagerFactory.create(interstitialAd.context,
+            new AdManagerSize(), interstitialAd.adUnitId, interstitialAd.requestState);
+        if (interstitialAd.adListener != null) {
+          interstitialAd.adManager.setAdListener(new AdListenerWrapper(interstitialAd.adListener));
         }
       }
-      if (interstitial.adManager.loadAd(new AdLoadRequest(interstitial.context, adRequest))) {
-        interstitial.requestState.requestInfo = adRequest.requestInfo;
+      if (interstitialAd.adManager.loadAd(new AdLoadRequest(interstitialAd.context, adRequest))) {
+        interstitialAd.requestState.requestInfo = adRequest.requestInfo;
       }
     } catch (RemoteException e) {
       listener.onInterstitialFailedToLoad(AdErrors.Code.INTERNAL_ERROR);
@@ -252,10 +245,9 @@ public final class AdMobAdapter implements
   public final void showInterstitial() {
     // requestInterstitialAd must have run first. interstitialAd is used without a null check, and
     // destroy sets it to null.
-    InterstitialAdWrapper interstitial = interstitialAd;
     try {
-      interstitial.verifyState("show");
-      interstitial.adManager.showInterstitial();
+      interstitialAd.verifyState("show");
+      interstitialAd.adManager.showInterstitial();
     } catch (RemoteException e) {
     }
   }
