@@ -109,13 +109,13 @@ public final class AdMobAdapter implements
       AdMobServerParameters serverParameters) {
     // Supplied extras have their bundle modified in place. The three keys below overwrite any
     // same-named values the caller set.
-    AdMobExtras targetedAd = (additionalParameters != null) ? additionalParameters : new AdMobExtras(
-        new Bundle());
-    Bundle extras = targetedAd.extras;
+    AdMobExtras networkExtras = (additionalParameters != null) ? additionalParameters
+        : new AdMobExtras(new Bundle());
+    Bundle extras = networkExtras.extras;
     extras.putInt("gw", 1);
     extras.putString("mad_hac", serverParameters.madHac);
     extras.putBoolean("_noRefresh", true);
-    return targetedAd;
+    return networkExtras;
   }
 
   @Override
@@ -140,15 +140,15 @@ public final class AdMobAdapter implements
       MediationAdRequest mediationAdRequest, MediationExtras.NetworkExtras additionalParameters) {
     // Both casts assume the mediation layer passes AdMob types; any other type throws
     // ClassCastException.
-    AdMobServerParameters madHacServerParameters = (AdMobServerParameters) serverParameters;
-    AdMobExtras madHacNetworkExtras = (AdMobExtras) additionalParameters;
+    AdMobServerParameters adMobServerParameters = (AdMobServerParameters) serverParameters;
+    AdMobExtras adMobExtras = (AdMobExtras) additionalParameters;
     // Every request builds a new AdView and replaces the earlier one without destroying it.
     adView = new AdView(activity);
     adView.setAdSize(new AdSizeWrapper(size.adSize.width, size.adSize.height));
-    adView.setAdUnitId(madHacServerParameters.adUnitId);
+    adView.setAdUnitId(adMobServerParameters.adUnitId);
     adView.setAdListener(new BannerListener(this, listener));
-    AdRequestData adRequest = buildAdRequest(activity, mediationAdRequest, madHacNetworkExtras,
-        madHacServerParameters);
+    AdRequestData adRequest = buildAdRequest(activity, mediationAdRequest, adMobExtras,
+        adMobServerParameters);
     try {
       // Create the banner's ad manager on the first load
       if (adView.adManager == null) {
@@ -185,13 +185,13 @@ public final class AdMobAdapter implements
   public final void requestInterstitialAd(MediationListener listener, Activity activity,
       MediationServerParameters serverParameters, MediationAdRequest mediationAdRequest,
       MediationExtras.NetworkExtras additionalParameters) {
-    AdMobServerParameters madHacServerParameters = (AdMobServerParameters) serverParameters;
-    AdMobExtras madHacNetworkExtras = (AdMobExtras) additionalParameters;
+    AdMobServerParameters adMobServerParameters = (AdMobServerParameters) serverParameters;
+    AdMobExtras adMobExtras = (AdMobExtras) additionalParameters;
     interstitialAd = new InterstitialAdWrapper(activity);
     if (interstitialAd.adUnitId != null) {
       throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
     }
-    interstitialAd.adUnitId = madHacServerParameters.adUnitId;
+    interstitialAd.adUnitId = adMobServerParameters.adUnitId;
     InterstitialListener interstitialListener = new InterstitialListener(this, listener);
     try {
       // The listener is stored even before a manager exists, so it can be attached when the
@@ -202,8 +202,8 @@ public final class AdMobAdapter implements
       }
     } catch (RemoteException e) {
     }
-    AdRequestData adRequest = buildAdRequest(activity, mediationAdRequest, madHacNetworkExtras,
-        madHacServerParameters);
+    AdRequestData adRequest = buildAdRequest(activity, mediationAdRequest, adMobExtras,
+        adMobServerParameters);
     try {
       // Create the interstitial's ad manager on the first load
       if (interstitialAd.adManager == null) {
