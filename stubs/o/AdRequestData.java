@@ -13,7 +13,7 @@ public final class AdRequestData {
   /** A readable account of the request. */
   public final String requestInfo;
 
-  public AdRequestData(Builder builder, byte unused) {
+  public AdRequestData(Builder builder) {
     AdMobExtras adMobExtras = (AdMobExtras) builder.networkExtras.get(AdMobExtras.class);
     requestInfo = "birthday=" + builder.birthday + ", gender=" + builder.gender + ", keywords="
         + builder.keywords + ", testDevices=" + builder.testDevices

@@ -98,7 +98,7 @@ public final class AdMobAdapter implements
     // Extras are keyed by their runtime class, so a later put with the same class replaces this
     // entry.
     builder.networkExtras.put(networkExtras.getClass(), networkExtras);
-    return new AdRequestData(builder, (byte) 0);
+    return new AdRequestData(builder);
   }
 
   /**
