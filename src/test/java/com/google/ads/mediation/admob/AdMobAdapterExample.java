@@ -41,7 +41,8 @@ public class AdMobAdapterExample {
 
     adapter.requestBannerAd(listener, activity, parameters, new AdSize(320, 50), request, null);
     AdView banner = adapter.getBannerView();
-    System.out.println("Banner: " + banner.adSize.width + "x" + banner.adSize.height + ", ad unit " + banner.adUnitId);
+    System.out.println("Banner: " + banner.adSize.width + "x" + banner.adSize.height
+        + ", ad unit " + banner.adUnitId);
     System.out.println("Recorded request: " + banner.requestState.requestInfo);
     adapter.requestInterstitialAd(listener, activity, parameters, request, null);
     adapter.showInterstitial();

@@ -93,7 +93,8 @@ public class AdMobAdapterTest {
         {AdRequest.Gender.UNKNOWN, 0, "gender=0", "tagForChildDirectedTreatment=0"},
         {null, 5, "gender=-1", "tagForChildDirectedTreatment=0"}};
     for (Object[] c : cases) {
-      String request = requestBanner((AdRequest.Gender) c[0], (Integer) c[1], false, null).requestState.requestInfo;
+      String request = requestBanner((AdRequest.Gender) c[0], (Integer) c[1], false, null)
+          .requestState.requestInfo;
       assertTrue(request, request.contains(c[2] + ",") && request.contains(c[3] + ","));
       assertTrue(request, request.contains("testDevices=[],") && request.contains("gw=1"));
     }
